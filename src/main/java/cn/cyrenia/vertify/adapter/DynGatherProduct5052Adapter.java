@@ -1,0 +1,191 @@
+package cn.cyrenia.vertify.adapter;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.cyrenia.mcd.util.FunctionPublic;
+import cn.cyrenia.mcd.vo.dyn.DynProductReturnVo;
+import cn.cyrenia.mcd.vo.dyn.DynProductVo;
+import cn.cyrenia.mcd.widget.RemoteImageView;
+import cn.cyrenia.vertify.activity.tieba.TBaseParam;
+
+import java.util.ArrayList;
+
+import unnamed.GatherProduct5052ViewHolder;
+
+/**
+ * 动态汇集版块商品一行1个
+ *
+ */
+public class DynGatherProduct5052Adapter extends TempBaseAdapter {
+    private LayoutInflater mInflater;
+    private DynProductVo pageItem;
+    private ArrayList<DynProductReturnVo> itemList;
+    private Context context;
+
+    /**
+     * Styles from pageItem are applied only when a row view is first inflated. All rows share one
+     * style, and later changes to pageItem do not restyle views that already exist.
+     */
+    public DynGatherProduct5052Adapter(Context context, DynProductVo pageItem,
+                                       ArrayList<DynProductReturnVo> itemList) {
+        super();
+        mInflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);// This is
+        // used to
+        // load
+        // layouts
+        // from
+        // xml
+        this.pageItem = pageItem;
+        this.itemList = itemList;
+        this.context = context;
+    }
+
+    /**
+     * @see android.widget.ListAdapter#getCount() Return the number of rows in
+     *      the list.
+     */
+    public int getCount() {
+        return itemList.size();
+    }
+
+    /**
+     * @see android.widget.ListAdapter#getItem(int) Return the row datas at a
+     *      specific location.
+     * @see android.widget.ListAdapter#getItemId(int) Return the id of a row.
+     */
+    public Object getItem(int position) {
+        return itemList.get(position);
+    }
+
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    /**
+     * @see android.widget.ListAdapter#getView(int, android.view.View,
+     *      android.view.ViewGroup) Return the view to display for a specific
+     *      row. position 要显示的项目索引 convertView 可以被重用的View
+     */
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        GatherProduct5052ViewHolder holder;
+        if (convertView == null) {
+            convertView = mInflater
+                    .inflate(R.layout.sygj_wi_product_g5053, null);
+            holder = new GatherProduct5052ViewHolder();
+            holder.rowLayout = (RelativeLayout) convertView.findViewById(R.id.widgetSygjProductG5053_row);
+            holder.itemLayout = (LinearLayout) convertView.findViewById(R.id.widgetSygjProductG5053_item);
+            holder.lineView = (TextView) convertView.findViewById(R.id.widgetSygjProductG5053_line);
+            holder.image = (RemoteImageView) convertView.findViewById(R.id.widgetSygjProductG5053_image);
+            holder.title = (TextView) convertView.findViewById(R.id.widgetSygjProductG5053_title);
+            holder.soldCount = (TextView) convertView.findViewById(R.id.widgetSygjProductG5053_soldCount);
+            holder.price = (TextView) convertView.findViewById(R.id.widgetSygjProductG5053_price);
+            holder.oriPrice = (TextView) convertView.findViewById(R.id.widgetSygjProductG5053_oriPrice);
+            holder.commentCount = (TextView) convertView.findViewById(R.id.widgetSygjProductG5053_commentCount);
+            holder.activityType = (TextView) convertView.findViewById(R.id.widgetSygjProductG5053_type);
+
+            // setFlags replaces the whole flag set, so strike-through is left as the only paint
+            // flag.
+            holder.oriPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+
+            FunctionPublic.setBackgroundWithSel(holder.rowLayout,
+                    pageItem.getStyle_rowBgType(),
+                    pageItem.getStyle_rowBgPic(),
+                    pageItem.getStyle_rowBgColor());
+            // The background may be null when no style produced one, hence the check before
+            // setting alpha.
+            if(holder.rowLayout.getBackground()!=null){
+                // Alpha is given as a percentage and scaled to 0–255 with integer division. For
+                // example, 50 gives 50*255/100 = 127, and 100 gives 255.
+                holder.rowLayout.getBackground().setAlpha(FunctionPublic.str2int(pageItem.getStyle_rowBgAlpha())*255/100);
+            }
+            FunctionPublic.setTextStyle(holder.title, pageItem.getStyle_text1Size(),
+                    pageItem.getStyle_text1Color(),
+                    pageItem.getStyle_text1Bold());
+            //line
+            FunctionPublic.setBackground(holder.lineView,
+                    pageItem.getStyle_rowLineBgType(),
+                    pageItem.getStyle_rowLineBgPic(),
+                    pageItem.getStyle_rowLineColor());
+            //line高度
+            LinearLayout.LayoutParams params_line = new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.FILL_PARENT,
+                    FunctionPublic.getConvertValue(pageItem.getStyle_rowLineHeight()));
+            // The separator height comes from rowLineHeight through getConvertValue and spans the
+            // full width.
+            holder.lineView.setLayoutParams(params_line);
+            //每行高度
+            AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT,
+                    FunctionPublic.getConvertValue(120));
+            // The item area gets a fixed height of 120 through getConvertValue; the separator sits
+            // outside this value.
+            holder.itemLayout.setLayoutParams(params);
+
+            convertView.setTag(holder);
+        } else {
+            holder = (GatherProduct5052ViewHolder) convertView.getTag();
+        }
+
+        // A null entry leaves a recycled row showing the previous product.
+        DynProductReturnVo vo = itemList.get(position);
+        if (vo != null) {
+            //图片
+            holder.image.setDefaultImage(R.drawable.default_img);
+            holder.image.setImageUrl(vo.getPicPath());
+            holder.price.setText("￥" + vo.getPrice());
+            // Only the exact string "0.00" hides the original price. Values such as "0" or "0.0"
+            // still show it struck through.
+            if ("0.00".equals(vo.getOriPrice())) {
+                holder.oriPrice.setVisibility(View.GONE);
+            } else {
+                holder.oriPrice.setVisibility(View.VISIBLE);
+            }
+            // The text is set even when hidden, so the view is current if it is shown again.
+            holder.oriPrice.setText("￥" + vo.getOriPrice());
+
+
+            // These labels are literal text here, not string resources.
+            holder.soldCount.setText("购买:" + vo.getSoldCount());
+            holder.commentCount.setText(vo.getCommentCount() + "人评论");
+            //商品名称
+            if("1".equals(vo.getType())){//来自分销身份
+                // Types "1", "2" and "3" prefix the title with an icon, using the text1 color as
+                // the icon background. Any other type shows the plain title.
+                int iconBackground = FunctionPublic.convertColor(this.pageItem.getStyle_text1Color());
+                holder.title.setText(TBaseParam.getSpanStrStartPic(context, vo.getTitle(),R.drawable.fenxx_ico, iconBackground, 26, 15));
+            }else if("2".equals(vo.getType())){//来自vip身份
+                int iconBackground = FunctionPublic.convertColor(this.pageItem.getStyle_text1Color());
+                holder.title.setText(TBaseParam.getSpanStrStartPic(context, vo.getTitle(),R.drawable.vip_ico, iconBackground, 26, 15));
+            }else if("3".equals(vo.getType())){//来自商家身份
+                int iconBackground = FunctionPublic.convertColor(this.pageItem.getStyle_text1Color());
+                holder.title.setText(TBaseParam.getSpanStrStartPic(context, vo.getTitle(),R.drawable.bussi, iconBackground, 26, 15));
+            }
+            else{
+                holder.title.setText(vo.getTitle());
+            }
+            //优惠活动(1,满减；2，折扣；3，优惠券)
+            holder.activityType.setVisibility(View.VISIBLE);
+            // Visibility was reset to VISIBLE just above because a recycled row may carry GONE.
+            // Types 1 to 3 pick a label, and anything else hides it again.
+            if (vo.getActivityType() == 1) {
+                holder.activityType.setText("满减");
+            } else if (vo.getActivityType() == 2) {
+                holder.activityType.setText("折扣");
+            } else if (vo.getActivityType() == 3) {
+                holder.activityType.setText("优惠券");
+            } else {
+                holder.activityType.setVisibility(View.GONE);
+            }
+        }
+
+        return convertView;
+    }
+}
