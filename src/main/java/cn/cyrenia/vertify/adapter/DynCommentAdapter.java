@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.cyrenia.ckj10735014.R;
 import cn.cyrenia.mcd.util.PublicUtil;
 import cn.cyrenia.mcd.vo.dyn.DynCommentReturnVo;
 import cn.cyrenia.mcd.widget.RemoteImageView;

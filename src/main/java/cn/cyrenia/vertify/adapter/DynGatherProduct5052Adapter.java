@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.cyrenia.ckj10735014.R;
 import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.mcd.vo.dyn.DynProductReturnVo;
 import cn.cyrenia.mcd.vo.dyn.DynProductVo;

@@ -9,6 +9,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.cyrenia.ckj10735014.R;
 import cn.cyrenia.mcd.vo.inforelease.InfoReleaseTemplateItemVo;
 
 import java.util.List;
@@ -19,7 +20,8 @@ import java.util.List;
  */
 public class GoodsAttrListAdapter extends BaseAdapter {
 	private Context context;
-	private List<InfoReleaseTemplateItemVo> data;
+	/** Package-private because GoodsAttrItemClickListener reads the groups through the adapter. */
+	List<InfoReleaseTemplateItemVo> data;
 
 	public GoodsAttrListAdapter(Context context, List<InfoReleaseTemplateItemVo> data) {
 		this.context = context;

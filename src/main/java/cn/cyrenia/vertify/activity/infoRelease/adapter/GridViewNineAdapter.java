@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import cn.cyrenia.ckj10735014.R;
 import cn.cyrenia.mcd.vo.inforelease.InfoReleaseCategoryVo;
 import cn.cyrenia.mcd.widget.RemoteImageView;
 

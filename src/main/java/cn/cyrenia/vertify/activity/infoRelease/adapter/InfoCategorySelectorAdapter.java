@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.cyrenia.ckj10735014.R;
 import cn.cyrenia.mcd.vo.inforelease.ItemOptions;
 
 import java.util.ArrayList;

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.cyrenia.ckj10735014.R;
 import cn.cyrenia.mcd.util.more.StringUtil;
 import cn.cyrenia.mcd.vo.inforelease.InfoListBaseVo;
 import cn.cyrenia.mcd.widget.RemoteImageView;

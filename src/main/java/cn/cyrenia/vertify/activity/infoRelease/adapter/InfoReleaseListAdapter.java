@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.cyrenia.ckj10735014.R;
 import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.mcd.util.more.StringUtil;
 import cn.cyrenia.mcd.vo.inforelease.InfoMyReleaseVo;

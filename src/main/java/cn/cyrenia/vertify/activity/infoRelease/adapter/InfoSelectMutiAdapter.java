@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.cyrenia.ckj10735014.R;
 import cn.cyrenia.mcd.vo.inforelease.ItemOptions;
 import cn.cyrenia.mcd.widget.RemoteImageView;
 
@@ -90,6 +91,27 @@ public class InfoSelectMutiAdapter extends BaseAdapter {
         // the recycled row first had.
         holder.checkView.setOnClickListener(new onCheckBoxClick(holder.checkView, position));
         return convertView;
+    }
+
+    /**
+     * Flips the option's select flag, redraws its check mark and tells clickListenner, when set.
+     */
+    class onCheckBoxClick implements View.OnClickListener {
+        ImageView checkView;
+        int position;
+        public onCheckBoxClick(ImageView checkView, int position) {
+            this.checkView = checkView;
+            this.position = position;
+        }
+        @Override
+        public void onClick(View v) {
+            ItemOptions option = itemList.get(position);
+            option.setSelect(!option.isSelect());
+            checkView.setBackgroundResource(option.isSelect() ? R.drawable.check_true : R.drawable.check_false);
+            if (clickListenner != null) {
+                clickListenner.onClick(position);
+            }
+        }
     }
 
     InfoCheckBoxClickListenner clickListenner;

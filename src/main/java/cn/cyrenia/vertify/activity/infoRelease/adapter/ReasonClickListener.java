@@ -2,6 +2,7 @@ package cn.cyrenia.vertify.activity.infoRelease.adapter;
 
 import android.view.View;
 
+import cn.cyrenia.ckj10735014.R;
 import cn.cyrenia.mcd.util.more.StringUtil;
 import cn.cyrenia.mcd.widget.DialogShowTxt;
 

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import cn.cyrenia.vertify.activity.buy.BuyVipDetailWebView;
+
+/**
+ * The VIP-card page's WebChromeClient: the progress bar shows the page's progress below 100 and is
+ * hidden at 100.
+ */
+public class lh extends WebChromeClient {
+	private final BuyVipDetailWebView activity;
+
+	public lh(BuyVipDetailWebView activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onProgressChanged(WebView view, int newProgress) {
+		ProgressBar progressBar = BuyVipDetailWebView.getProgressBar(activity);
+		if (newProgress < 100) {
+			progressBar.setVisibility(View.VISIBLE);
+			progressBar.setProgress(newProgress);
+		} else {
+			progressBar.setVisibility(View.GONE);
+		}
+		super.onProgressChanged(view, newProgress);
+	}
+}
