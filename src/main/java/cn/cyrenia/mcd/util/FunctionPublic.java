@@ -87,7 +87,7 @@ public class FunctionPublic {
 			view.setTextColor(convertColor(color));
 		}
 		if ("1".equals(bold)) {
-			view.setTypeface(Typeface.DEFAULT_BOLD);
+			view.setTypeface(view.getTypeface(), Typeface.BOLD);
 		}
 	}
 
