@@ -13,13 +13,11 @@ import cn.cyrenia.mcd.vo.inforelease.InfoReleaseTemplateItemVo.InfoReleaseTempla
 public class GoodsAttrItemClickListener implements AdapterView.OnItemClickListener {
 	private GoodsAttrListAdapter listAdapter;
 	private int position;
-	private GoodsAttrListHolder holder;
 	private GoodsAttrsAdapter gridAdapter;
 
 	public GoodsAttrItemClickListener(GoodsAttrListAdapter listAdapter, int position, GoodsAttrListHolder holder, GoodsAttrsAdapter gridAdapter) {
 		this.listAdapter = listAdapter;
 		this.position = position;
-		this.holder = holder;
 		this.gridAdapter = gridAdapter;
 	}
 

@@ -6,10 +6,8 @@ import android.content.DialogInterface;
  * OK of the rejection-reason dialog: closes it.
  */
 public class ReasonDialogClickListener implements DialogInterface.OnClickListener {
- final ReasonClickListener reasonClickListener;
 
  ReasonDialogClickListener(ReasonClickListener reasonClickListener) {
-  this.reasonClickListener = reasonClickListener;
  }
 
  @Override
