@@ -83,9 +83,11 @@ public class InfoListAdapter extends BaseAdapter {
         holder.titleView.setText(vo.getTitle()+"");
 
         // The price is prefixed with the yuan sign, so "25" shows as "¥25". When the price is
-        // empty the field is not written.
+        // empty the field is cleared, so a recycled row does not keep another item's price.
         if(StringUtil.isNotNull(vo.getPrice())){
             holder.priceView.setText("¥"+vo.getPrice());
+        }else{
+            holder.priceView.setText("");
         }
 
         holder.memberNameView.setText(vo.getMemberName()+"");

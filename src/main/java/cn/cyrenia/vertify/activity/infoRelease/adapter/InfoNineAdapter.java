@@ -125,6 +125,8 @@ public class InfoNineAdapter extends BaseAdapter {
                     holder.titleOneView.setText(vo.getTitle()+"");
                     if(StringUtil.isNotNull(vo.getPrice())){
                         holder.priceOneView.setText("¥"+vo.getPrice());
+                    }else{
+                        holder.priceOneView.setText("");
                     }
                     holder.locationOneView.setText(vo.getLocation()+"");
                     // A new listener on every bind ties the click to this item, not to whatever
@@ -142,6 +144,8 @@ public class InfoNineAdapter extends BaseAdapter {
                     holder.titleTwoView.setText(vo.getTitle()+"");
                     if(StringUtil.isNotNull(vo.getPrice())){
                         holder.priceTwoView.setText("¥"+vo.getPrice());
+                    }else{
+                        holder.priceTwoView.setText("");
                     }
                     holder.locationTwoView.setText(vo.getLocation()+"");
                     holder.cellTwoLayout.setOnClickListener(new myCellClick(vo));

@@ -168,7 +168,9 @@ public class InfoReleaseAdaptersTest {
         offShelf.setLocation("Hangzhou");
         offShelf.setListShowDetail("almost new");
         offShelf.setMemberPicUrl(PICTURE);
-        InfoListAdapter adapter = new InfoListAdapter(main, new ArrayList<InfoListBaseVo>(Arrays.asList(offShelf, info("desk", "1"))));
+        InfoListBaseVo unpriced = info("desk", "1");
+        unpriced.setPrice("");
+        InfoListAdapter adapter = new InfoListAdapter(main, new ArrayList<InfoListBaseVo>(Arrays.asList(offShelf, unpriced)));
         ListView list = show(new ListView(main), adapter);
         View row = list.getChildAt(0);
         assertEquals("bike", text(row, R.id.item_info_list_layout_title).getText().toString());
@@ -184,6 +186,7 @@ public class InfoReleaseAdaptersTest {
 
         View recycled = adapter.getView(1, row, list);
         assertEquals("", text(recycled, R.id.item_info_list_layout_detail).getText().toString());
+        assertEquals("", text(recycled, R.id.item_info_list_layout_price).getText().toString());
     }
 
     @Test
@@ -193,7 +196,8 @@ public class InfoReleaseAdaptersTest {
         pinned.setInfoKindId(Constants_res.INFO_TYPE_MERCHANT_SERVER);
         pinned.setTitleT("shop (top)");
         ArrayList<InfoListBaseVo> items = new ArrayList<InfoListBaseVo>(Arrays.asList(pinned, info("b", "2"), info("c", "1"), info("d", "1"), info("e", "1")));
-        ListView list = show(new ListView(main), new InfoNineAdapter(main, items));
+        InfoNineAdapter adapter = new InfoNineAdapter(main, items);
+        ListView list = show(new ListView(main), adapter);
         assertEquals(3, list.getChildCount());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.item_info_nine_layout_two).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.item_info_list_layout_nine_two_status).getVisibility());
@@ -213,6 +217,12 @@ public class InfoReleaseAdaptersTest {
         assertEquals(pinned.getUrl(), shadowOf((WebView) detail.findViewById(R.id.info_detail_wv)).getLastLoadedUrl());
         detail.findViewById(R.id.comn_back_btn).performClick();
         assertTrue(detail.isFinishing());
+
+        items.get(2).setPrice("");
+        items.get(3).setPrice("");
+        View recycled = adapter.getView(1, list.getChildAt(0), list);
+        assertEquals("", text(recycled, R.id.item_info_list_layout_nine_one_price).getText().toString());
+        assertEquals("", text(recycled, R.id.item_info_list_layout_nine_two_price).getText().toString());
     }
 
     /** Records the MyReleaseInterface calls as "method:position". */
