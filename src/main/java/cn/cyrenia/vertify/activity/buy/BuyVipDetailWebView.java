@@ -14,9 +14,6 @@ import cn.cyrenia.mcd.util.ButtonColorFilter;
 import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.vertify.activity.BaseAct;
 
-import unnamed.lg;
-import unnamed.lh;
-
 public class BuyVipDetailWebView extends BaseAct {
 
 	private Button btn_back;
@@ -81,8 +78,8 @@ public class BuyVipDetailWebView extends BaseAct {
 		mWebView.clearCache(true);
 		mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
 		mWebView.getSettings().setAllowFileAccess(true); // 设置允许访问文件数据
-		mWebView.setWebViewClient(new lg(this));
-		mWebView.setWebChromeClient(new lh(this));
+		mWebView.setWebViewClient(new BuyVipWebViewClient(this));
+		mWebView.setWebChromeClient(new BuyVipWebChromeClient(this));
 		// Loading comes last so the settings and both clients are already in place for the first
 		// page.
 		mWebView.loadUrl(url);

@@ -1,20 +1,18 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy;
 
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import cn.cyrenia.vertify.activity.buy.BuyVipDetailWebView;
-
 /**
  * The VIP-card page's WebChromeClient: the progress bar shows the page's progress below 100 and is
  * hidden at 100.
  */
-public class lh extends WebChromeClient {
+public class BuyVipWebChromeClient extends WebChromeClient {
 	private final BuyVipDetailWebView activity;
 
-	public lh(BuyVipDetailWebView activity) {
+	public BuyVipWebChromeClient(BuyVipDetailWebView activity) {
 		this.activity = activity;
 	}
 

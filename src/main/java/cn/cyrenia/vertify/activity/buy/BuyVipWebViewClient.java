@@ -1,19 +1,17 @@
-package unnamed;
+package cn.cyrenia.vertify.activity.buy;
 
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import cn.cyrenia.vertify.activity.buy.BuyVipDetailWebView;
-
 /**
  * The VIP-card page's WebViewClient: links stay inside the WebView, and the progress bar is hidden
  * when a page has finished.
  */
-public class lg extends WebViewClient {
+public class BuyVipWebViewClient extends WebViewClient {
 	private final BuyVipDetailWebView activity;
 
-	public lg(BuyVipDetailWebView activity) {
+	public BuyVipWebViewClient(BuyVipDetailWebView activity) {
 		this.activity = activity;
 	}
 
