@@ -18,8 +18,6 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 
 import java.util.ArrayList;
 
-import unnamed.CommentViewHolder;
-
 /**
  * 动态评论列表的adapter
  */

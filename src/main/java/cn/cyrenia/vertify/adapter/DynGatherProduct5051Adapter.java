@@ -18,8 +18,6 @@ import cn.cyrenia.vertify.activity.tieba.TBaseParam;
 
 import java.util.ArrayList;
 
-import unnamed.GatherProduct5051ViewHolder;
-
 /**
  * 动态汇集版块商品一行两个adapter
  *

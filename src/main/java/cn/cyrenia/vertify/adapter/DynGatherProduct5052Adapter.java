@@ -19,8 +19,6 @@ import cn.cyrenia.vertify.activity.tieba.TBaseParam;
 
 import java.util.ArrayList;
 
-import unnamed.GatherProduct5052ViewHolder;
-
 /**
  * 动态汇集版块商品一行1个
  *

@@ -1,4 +1,4 @@
-package unnamed;
+package cn.cyrenia.vertify.adapter;
 
 import android.widget.RelativeLayout;
 import android.widget.TextView;
