@@ -131,9 +131,9 @@ public class DynCommentAdapter extends TempBaseAdapter {
 
             //点赞
             holder.praiseLayout
-                    .setOnClickListener(new DynCommentAdapter.GoodClickListener(this, position));
+                    .setOnClickListener(new GoodClickListener(this, position));
             //头像
-            holder.avatar.setOnClickListener(new DynCommentAdapter.AvatarClickListener(this, position));
+            holder.avatar.setOnClickListener(new AvatarClickListener(this, position));
         }
 
         return convertView;

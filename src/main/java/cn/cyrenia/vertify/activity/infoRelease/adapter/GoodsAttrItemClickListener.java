@@ -15,7 +15,7 @@ public class GoodsAttrItemClickListener implements AdapterView.OnItemClickListen
 	private int position;
 	private GoodsAttrsAdapter gridAdapter;
 
-	public GoodsAttrItemClickListener(GoodsAttrListAdapter listAdapter, int position, GoodsAttrListHolder holder, GoodsAttrsAdapter gridAdapter) {
+	public GoodsAttrItemClickListener(GoodsAttrListAdapter listAdapter, int position, GoodsAttrsAdapter gridAdapter) {
 		this.listAdapter = listAdapter;
 		this.position = position;
 		this.gridAdapter = gridAdapter;

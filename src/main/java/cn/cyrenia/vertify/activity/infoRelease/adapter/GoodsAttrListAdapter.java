@@ -1,6 +1,7 @@
 package cn.cyrenia.vertify.activity.infoRelease.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public class GoodsAttrListAdapter extends BaseAdapter {
 			holder.arrowView = (ImageView) convertView.findViewById(R.id.item_infogoodsattr_arrow);
 			holder.gridView = (GridView) convertView.findViewById(R.id.item_infogoodsattr_grid);
 			// A transparent selector, so tapping a grid cell shows no default highlight.
-			holder.gridView.setSelector(new ColorDrawable(0));
+			holder.gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 			convertView.setTag(holder);
 		}else{
 			holder  = (GoodsAttrListHolder) convertView.getTag();
@@ -78,7 +79,7 @@ public class GoodsAttrListAdapter extends BaseAdapter {
 			}
 		});
 		
-		holder.gridView.setOnItemClickListener(new GoodsAttrItemClickListener(this, position, holder, adapter));
+		holder.gridView.setOnItemClickListener(new GoodsAttrItemClickListener(this, position, adapter));
 		return convertView;
 	}
 }

@@ -63,7 +63,7 @@ public class InfoSelectMutiAdapter extends BaseAdapter {
 
             // showPic is fixed for the adapter's life, so picture visibility is set once at
             // inflate. Only "1" shows pictures; null or any other value hides them.
-            if(("1").equals(showPic)){
+            if("1".equals(showPic)){
                 holder.picView.setVisibility(View.VISIBLE);
             }else{
                 holder.picView.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ public class ReasonClickListener implements View.OnClickListener {//显示驳回
  public void onClick(View v) {
   // Reads the list at click time, so it sees whatever item is at that position then.
   if(StringUtil.isNotNull(adapter.itemList.get(position).getReason())) {
-   (new DialogShowTxt.Builder(adapter.context)).setTitle("驳回原因").setMessage(adapter.itemList.get(position).getReason()+"").setPositiveButton(R.string.btn_ok, new ReasonDialogClickListener(this)).create().show();
+   new DialogShowTxt.Builder(adapter.context).setTitle("驳回原因").setMessage(adapter.itemList.get(position).getReason()+"").setPositiveButton(R.string.btn_ok, new ReasonDialogClickListener()).create().show();
   }
  }
 }

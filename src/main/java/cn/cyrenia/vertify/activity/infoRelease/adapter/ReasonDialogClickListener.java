@@ -7,9 +7,6 @@ import android.content.DialogInterface;
  */
 public class ReasonDialogClickListener implements DialogInterface.OnClickListener {
 
- ReasonDialogClickListener(ReasonClickListener reasonClickListener) {
- }
-
  @Override
  public void onClick(DialogInterface dialog, int which) {
   dialog.dismiss();
